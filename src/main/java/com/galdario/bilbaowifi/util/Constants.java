@@ -33,6 +33,7 @@ public class Constants {
     public static final int SPLASH_DISPLAY_LENGHT = 3000;
 
     // DATA BASE
+    public static final String DATABASE_NAME = "bilbaowifi.db";
     public static final String TABLE_ZONAS = "zonas";
     public static final String TABLE_ZONAS_ID = "id";
     public static final String TABLE_ZONAS_NOMBRE = "nombre";

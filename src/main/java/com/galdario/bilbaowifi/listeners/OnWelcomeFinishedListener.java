@@ -1,0 +1,6 @@
+package com.galdario.bilbaowifi.listeners;
+
+public interface OnWelcomeFinishedListener {
+
+    public void onCreateDataBaseFinished();
+} // OnWelcomeFinishedListener
