@@ -21,7 +21,7 @@ import java.util.List;
 public class WIFIPointsActivity extends Activity implements WIFIPointsView {
 
     /** Range in metres of the points near the current location */
-    public static final int NEAR_RANGE = 500;
+    private static final int NEAR_RANGE = 500;
 
     private WIFIPointsPresenter wifiPointsPresenter;
     private ListView wifiPointsList;
